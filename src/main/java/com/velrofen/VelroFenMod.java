@@ -22,7 +22,7 @@ public class VelroFenMod implements ClientModInitializer {
     }
 
     public static void registerEvents() {
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) mc -> {
+        ClientTickEvents.END_CLIENT_TICK.register(mc -> {
             // Only act while in a world with no screen open
             if (mc.field_1724 == null || mc.field_1755 != null) {
                 return;
